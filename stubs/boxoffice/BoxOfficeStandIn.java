@@ -65,9 +65,8 @@ public class BoxOfficeStandIn implements BilletWebServiceSoap {
         ZonedDateTime first = from.toGregorianCalendar().toZonedDateTime();
         ZonedDateTime last = to.toGregorianCalendar().toZonedDateTime();
         ArrayOfShow schedule = new ArrayOfShow();
-        // From the day before From, for a show of that day that ends after midnight.
         LocalDate lastDay = last.withZoneSameInstant(zone).toLocalDate();
-        for (LocalDate day = first.withZoneSameInstant(zone).toLocalDate().minusDays(1); !day.isAfter(lastDay); day = day.plusDays(1)) {
+        for (LocalDate day = first.withZoneSameInstant(zone).toLocalDate(); !day.isAfter(lastDay); day = day.plusDays(1)) {
             for (String[] fields : programme) {
                 ZonedDateTime start = day.atTime(LocalTime.parse(fields[1])).atZone(zone);
                 if (!fields[0].equals(auditoriumNumber) || start.isBefore(first) || start.isAfter(last)) {
